@@ -1,0 +1,4 @@
+package c3.platform;
+
+public record Pkg(String name) {
+}

@@ -1,0 +1,5 @@
+package c3.platform.typesys.util.function;
+
+public interface ThrowingRunnable {
+    void run() throws Exception;
+}
