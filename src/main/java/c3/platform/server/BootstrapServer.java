@@ -7,9 +7,6 @@ import c3.platform.Pkg;
 import c3.platform.cloud.CloudProvider;
 import c3.platform.cluster.Me;
 import c3.platform.typesys.util.Logger;
-import c3.platform.typesys.util.function.ThrowingRunnable;
-
-import java.util.function.Supplier;
 
 /**
  * Command-line entry point that starts this node and then sends heartbeats until the process is
@@ -36,7 +33,7 @@ public class BootstrapServer extends Cli<BootstrapServerArgs> {
 
         // The local-cloud check is evaluated once as root and reused by every heartbeat rather
         // than queried each second.
-        boolean isLocal = Ctx.asRoot((Supplier<Boolean>) () -> CloudProvider.inst().isLocal());
+        boolean isLocal = Ctx.asRoot(() -> CloudProvider.inst().isLocal());
 
         while (true) {
             // Heartbeats are sent roughly once per second, with the sleep coming first, so the
@@ -44,7 +41,7 @@ public class BootstrapServer extends Cli<BootstrapServerArgs> {
             c3.Thread.sleep(1000L);
             // Each beat is isolated so a failure is logged and the loop keeps going; an exception
             // escaping here would end the server's heartbeat for good.
-            C3.runLogErr(log, "my heartbeat", () -> Ctx.asRoot((ThrowingRunnable) () -> Me.inst().heartbeat(isLocal)));
+            C3.runLogErr(log, "my heartbeat", () -> Ctx.asRoot(() -> Me.inst().heartbeat(isLocal)));
         }
     }
 
