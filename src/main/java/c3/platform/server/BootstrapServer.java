@@ -23,8 +23,7 @@ public class BootstrapServer extends Cli<BootstrapServerArgs> {
         assert C3.cluster() == null;
         Me.start(null, args().cloud, args().role, args().id, args().port, args().leader);
 
-        Me me = Me.inst();
-        return me.app().pkg();
+        return Me.inst().app().pkg();
     }
 
     @Override
